@@ -229,9 +229,9 @@ public class ArticleStruct {
             }
 
 			// Lastly Setup Thumb Images.
-            String imageIntroThumbString = DataSource._BASEURL+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB);
+            String imageIntroThumbString = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB);
             setImageIntroThumb(imageIntroThumbString);
-            String imageFullThumbString = DataSource._BASEURL+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB);
+            String imageFullThumbString = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB);
             setImageFullTextThumb(imageFullThumbString);
 
             String articleUrl = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_ARTICLEURL);
@@ -265,7 +265,8 @@ public class ArticleStruct {
 
             // Start Images Object Properties.
             jsonImages.put(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO, getImageIntro().substring(substringCount));
-            jsonImages.put(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT, getImageIntro().substring(substringCount));
+            jsonImages.put(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT, getImageFullText().substring(substringCount));
+            // End Images Object Properties.
 
             // Convert Android Date Format into Server Date Format.
             // @desc : parses "10:52 13-11-12" format
@@ -275,15 +276,14 @@ public class ArticleStruct {
             // exception is not caught by the JSONException handler.
             Date dDate = adDate.parse(getAndroid_date());
 
-            jsonImages.put(DataSource._CATEGORIESARTICLES_API_PUBLISH_DATE,
+            // The date, thumbs and article URL stand on the article object, where fromJSONObject reads them.
+            jsonResult.put(DataSource._CATEGORIESARTICLES_API_PUBLISH_DATE,
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(dDate));
 
-            
-            // End Images Object Properties.
-            jsonImages.put(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB, getImageIntro().substring(substringCount));
-            jsonImages.put(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB, getImageIntro().substring(substringCount));
+            jsonResult.put(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB, getImageIntroThumb().substring(substringCount));
+            jsonResult.put(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB, getImageFullTextThumb().substring(substringCount));
 
-            jsonImages.put(DataSource._CATEGORIESARTICLES_API_ARTICLEURL, getImageIntro().substring(substringCount));
+            jsonResult.put(DataSource._CATEGORIESARTICLES_API_ARTICLEURL, getWeburl().substring(substringCount));
 
             // Put Images JSONObject.
             jsonResult.put(DataSource._CATEGORIESARTICLES_API_IMAGES, jsonImages);

@@ -139,10 +139,8 @@ public class GlobalResearchStruct {
 		SimpleDateFormat pdDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 		Date dDate = null;
 		try{
-			// The key is read again outside the try above, and only ParseException is caught here.
-			// A missing "created" therefore throws JSONException out of fromJSONObject, and the
-			// file URLs below are never set.
-			dDate = pdDate.parse(jo.getString(DataSource._GLOBAL_RESEARCH_API_PUBLISH_DATE));
+			// A missing "created" leaves "" here, which fails to parse like a bad date.
+			dDate = pdDate.parse(checkPublishDate);
 		}catch(ParseException e){
 			e.printStackTrace();
 		}
