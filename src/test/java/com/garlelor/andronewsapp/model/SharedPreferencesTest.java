@@ -1,6 +1,6 @@
 package com.garlelor.andronewsapp.model;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ public class SharedPreferencesTest {
         commonUtilities.setSharedPreferences(other);
         commonUtilities.setSharedPreferenceEditor(other.edit());
         assertTrue(commonUtilities.getSharedPreferenceEditor().putBoolean(CommonUtilities.DEBUG_MODE, false).commit());
-        assertEquals(false, commonUtilities.getSharedPreferences().getBoolean(CommonUtilities.DEBUG_MODE, true));
+        assertFalse(commonUtilities.getSharedPreferences().getBoolean(CommonUtilities.DEBUG_MODE, true));
         assertTrue(started.getBoolean(CommonUtilities.DEBUG_MODE, false));
     }
 }
