@@ -200,10 +200,10 @@ public class ArticleStruct {
 		// "images" key leaves the dates, the thumbs and weburl unset.
 		try{
             // First Setup Images Images.
-			JSONObject jo2 = new JSONObject(jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGES));
-            String imageIntroString = DataSource._BASEURL+"/"+jo2.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO);
+			JSONObject joImages = new JSONObject(jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGES));
+            String imageIntroString = DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO);
             setImageIntro(imageIntroString);
-            String imageFullString = DataSource._BASEURL+"/"+jo2.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT);
+            String imageFullString = DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT);
             setImageFulltext(imageFullString);
 
 			// Second Setup Times.
