@@ -187,8 +187,7 @@ public class CommonUtilities {
         // Each call creates a new tracker and replaces the one held before.
         mTracker = mAnalytics.newTracker(DataSource.GOOGLE_ANALYTICS_TRACKER_ID);
 
-        String appName = getContext().getString(R.string.app_name);
-        mTracker.setAppName(appName);
+        mTracker.setAppName(getContext().getString(R.string.app_name));
 
         // Kept as the reported version when the package lookup fails.
         String appVersion = "unknown";

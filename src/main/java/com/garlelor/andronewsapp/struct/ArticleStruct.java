@@ -201,10 +201,8 @@ public class ArticleStruct {
 		try{
             // First Setup Images Images.
 			JSONObject joImages = new JSONObject(jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGES));
-            String imageIntroString = DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO);
-            setImageIntro(imageIntroString);
-            String imageFullString = DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT);
-            setImageFulltext(imageFullString);
+            setImageIntro(DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO));
+            setImageFulltext(DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT));
 
 			// Second Setup Times.
 			// Set Server Date Property.
@@ -229,13 +227,10 @@ public class ArticleStruct {
             }
 
 			// Lastly Setup Thumb Images.
-            String imageIntroThumbString = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB);
-            setImageIntroThumb(imageIntroThumbString);
-            String imageFullThumbString = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB);
-            setImageFullTextThumb(imageFullThumbString);
+            setImageIntroThumb(DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO_THUMB));
+            setImageFullTextThumb(DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT_THUMB));
 
-            String articleUrl = DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_ARTICLEURL);
-            setWeburl(articleUrl);
+            setWeburl(DataSource._BASEURL+"/"+jo.getString(DataSource._CATEGORIESARTICLES_API_ARTICLEURL));
 		}catch(JSONException e){
 			Log.e(TAG, e.getMessage());
 		}
