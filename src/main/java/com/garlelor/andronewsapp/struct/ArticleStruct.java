@@ -22,11 +22,11 @@ public class ArticleStruct {
 	
 	/***** Article Properties *****/
 	private int id;
+	private int catid;
 	/**
 	 * After fromJSONObject, the image fields and weburl hold full URLs with _BASEURL prefixed.
 	 * android_date holds publish_date reformatted as "HH:mm dd-MM-yyyy".
 	 */
-	private int catid;
 	private String weburl;
 	private String title;
 	private String introtext;
@@ -199,7 +199,7 @@ public class ArticleStruct {
 		// field keeps its previous value, which is null on a new object. For example, a missing
 		// "images" key leaves the dates, the thumbs and weburl unset.
 		try{
-            // First Setup Images Images.
+            // First Setup Images.
 			JSONObject joImages = new JSONObject(jo.getString(DataSource._CATEGORIESARTICLES_API_IMAGES));
             setImageIntro(DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_INTRO));
             setImageFulltext(DataSource._BASEURL+"/"+joImages.getString(DataSource._CATEGORIESARTICLES_API_IMAGE_FULLTEXT));

@@ -21,10 +21,10 @@ public class GlobalResearchStruct {
 	public static String TAG = "GlobalResearchStruct";
 	
 	/*** Properties ***/
-	private String id;
 	/**
 	 * Unlike ArticleStruct, the id is kept as a String.
 	 */
+	private String id;
 	private String file_url;
 	private String title;
 	private String description;
